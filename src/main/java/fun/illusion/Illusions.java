@@ -72,6 +72,7 @@ MouseListener {
 		rien.addActionListener(this);
 		jp.setLayout(null);
 		jp.add(rien);
+		tab.addTab(rien.getText(), jp);
 
 		lblMessage = new JLabel();
 		lblMessage.setBounds(25, 10, 600, 30);
@@ -91,8 +92,8 @@ MouseListener {
 				rien.setText("No, it is cool!");
 			else
 				rien.setText("Not interesting.");
-			// Index 2 is the third tab, so its title follows rien's label.
-			tab.setTitleAt(2, rien.getText());	
+			// Index 3 is jp's tab, so its title follows rien's label.
+			tab.setTitleAt(3, rien.getText());	
 		}
 		else
 			System.exit(0);

@@ -42,9 +42,8 @@ MouseListener {
 		btn_fermer = new JButton("Fermer");
 		// Null layout, so every child is placed only by its own setBounds call.
 		getContentPane().setLayout(null);
-		// Anchored 150 px left of and 100 px above the bottom-right corner of the screen, not of
-		// the applet.
-		btn_fermer.setBounds(this.getToolkit().getScreenSize().width - 150, this.getToolkit().getScreenSize().height - 100, 100, 40);
+		// Anchored 150 px left of and 100 px above the bottom-right corner of the applet.
+		btn_fermer.setBounds(this.getWidth() - 150, this.getHeight() - 100, 100, 40);
 		btn_fermer.addActionListener(this);
 		getContentPane().add(btn_fermer);
 		

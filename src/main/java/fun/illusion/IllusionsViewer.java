@@ -1,12 +1,10 @@
 package fun.illusion;
 
-import java.awt.Toolkit;
-
 import javax.swing.JFrame;
 
 /**
- * Stands in for the applet host: puts Illusions in a frame covering the screen, since
- * Fermer is placed from the screen's bottom-right corner, then calls init() and start().
+ * Stands in for the applet host: puts Illusions in a frame, calls init() and start(), then
+ * fits the frame to the size the applet gives itself.
  */
 public class IllusionsViewer {
 
@@ -17,7 +15,8 @@ public class IllusionsViewer {
 		applet.init();
 		applet.start();
 		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		f.setSize(Toolkit.getDefaultToolkit().getScreenSize());
+		f.getContentPane().setPreferredSize(applet.getSize());
+		f.pack();
 		f.setVisible(true);
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.applet.Applet;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.security.Permission;
@@ -49,6 +50,8 @@ public class IllusionsTest {
 		assertEquals("The white used in the center is the same one as in all the drawing.", a.lblMessage.getText());
 		assertTrue(Arrays.asList(a.getContentPane().getComponents()).contains(a.btn_fermer));
 		assertEquals("Fermer", a.btn_fermer.getText());
+		// bottom right of the 650x680 applet, whatever the screen
+		assertEquals(new Rectangle(500, 580, 100, 40), a.btn_fermer.getBounds());
 	}
 
 	@Test

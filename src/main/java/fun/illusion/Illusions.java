@@ -33,11 +33,11 @@ MouseListener {
 	public void init() {
 		setSize(650, 680);
 		getContentPane().setBackground(new Color(220,235,215));
-		initComposonts();
+		initComponents();
 		setVisible(true);
 	}
 	
-	public void initComposonts(){
+	public void initComponents(){
 		
 		btn_fermer = new JButton("Fermer");
 		// Null layout, so every child is placed only by its own setBounds call.
